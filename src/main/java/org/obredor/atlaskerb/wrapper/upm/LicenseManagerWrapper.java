@@ -50,18 +50,12 @@ public class LicenseManagerWrapper implements LicenseManagerWrapperAPI {
             licenseJson.put("isUnlimitedEdition", license.isUnlimitedEdition());
             licenseJson.put("isValid", license.isValid());
             licenseJson.put("isUnlimitedNumberOfUsers", license.isUnlimitedNumberOfUsers());
-            // Error and partner are written only when present, so for a defined license these keys
-            // may be absent, unlike the undefined case.
-            if (license.getError().isDefined()) {
-                licenseJson.put("error", ((LicenseError) license.getError().get()).name());
-            }
-            if (license.getPartner().isDefined()) {
-                licenseJson.put("partner", ((Partner) license.getPartner().get()).getName());
-            }
+            licenseJson.put("error", license.getError().map(LicenseError::name).getOrElse(""));
+            licenseJson.put("partner", license.getPartner().map(Partner::getName).getOrElse(""));
             // Organization name is read directly; a license without an organization would fail
             // here.
             licenseJson.put("organization", license.getOrganization().getName());
-            licenseJson.put("maxNumberOfUsers", license.getMaximumNumberOfUsers());
+            licenseJson.put("maxNumberOfUsers", license.getMaximumNumberOfUsers().getOrElse(-1));
         } else {
             // Logged as an error on every call while no license is installed.
             log.error("License is not defined, unable to obtain license info");
