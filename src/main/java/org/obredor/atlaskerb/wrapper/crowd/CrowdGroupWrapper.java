@@ -63,12 +63,12 @@ public class CrowdGroupWrapper implements CrowdGroupWrapperAPI {
     }
 
     @Override
-    public String getValue(String value) {
+    public String getValue(String key) {
         // Groups without attributes yield null for every key instead of failing.
         if (!(group instanceof GroupWithAttributes)) {
             return null;
         }
-        return ((GroupWithAttributes) group).getValue(value);
+        return ((GroupWithAttributes) group).getValue(key);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class CrowdUserWrapper implements CrowdUserWrapperAPI {
     }
 
     @Override
-    public String getValue(String value) {
+    public String getValue(String key) {
         // Users without attributes yield null for every key.
         if (!(user instanceof UserWithAttributes)) {
             return null;
         }
-        return ((UserWithAttributes) user).getValue(value);
+        return ((UserWithAttributes) user).getValue(key);
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface CrowdGroupWrapperAPI {
 
     boolean isLocal();
 
-    String getValue(String value);
+    String getValue(String key);
 
     boolean isActive();
 

@@ -16,7 +16,7 @@ public interface CrowdUserWrapperAPI extends Comparable<User> {
 
     String getDisplayName();
 
-    String getValue(String value);
+    String getValue(String key);
 
     boolean isMarkedAsDeleted();
 }
